@@ -55,10 +55,7 @@ public class FW extends MIDlet implements Runnable
 		x = 0;
 		y = 0;
 		im = M._loadImage("/10.PNG");
-		while (1 == 1) {
-			if (1 == 0) {
-				break;
-			}
+		while (true) {
 			key();
 			M._setColor(255, 255, 255);
 			// Clears the whole screen each frame so the image leaves no trail at its previous
@@ -70,7 +67,6 @@ public class FW extends MIDlet implements Runnable
 			// A 20 ms wait caps the loop near 1000 / 20 = 50 frames per second.
 			M._delay(20);
 		}
-		exitApp();
 	}
 
 	public static void key() {
