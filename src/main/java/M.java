@@ -50,9 +50,9 @@ public class M extends Canvas
 		}
 	}
 
-	public static void _setColor(int r, int green, int b)
+	public static void _setColor(int red, int green, int blue)
 	{
-		g.setColor(r, green, b);
+		g.setColor(red, green, blue);
 	}
 
 	public static void _fillRect(int x, int y, int w, int h)
